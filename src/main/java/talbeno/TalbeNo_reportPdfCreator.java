@@ -243,7 +243,7 @@ public class TalbeNo_reportPdfCreator {
                 print_channelDataLeftDay(g, testsuite, "ch_aio04",1 , y, 2);
             }
 
-            double tmp2 = testsuite.get_channelValueD("ch_aio02", 0)-testsuite.get_channelValueD("TestSuite.ch_aio04", 0);
+            double tmp2 = testsuite.get_channelValueD("ch_aio02", 0)-testsuite.get_channelValueD("ch_aio04", 0);
             
             g.setFont(itemFont);
             g.drawString("CH:01-CH:03", colum3index+10+column3_name, y);
@@ -255,7 +255,7 @@ public class TalbeNo_reportPdfCreator {
             if (!nightnotneeded) {
                 print_channelDataLeftDay(g, testsuite, "ch_aio05",1, y, 2);
             }            
-            double tmp3 = testsuite.get_channelValueD("ch_aio05", 0)-testsuite.get_channelValueD("TestSuite.ch_aio06", 0);
+            double tmp3 = testsuite.get_channelValueD("ch_aio05", 0)-testsuite.get_channelValueD("ch_aio06", 0);
             
             g.setFont(itemFont);
             g.drawString("CH:04-CH:05", colum3index+10+column3_name, y);
@@ -268,7 +268,7 @@ public class TalbeNo_reportPdfCreator {
                 print_channelDataLeftDay(g, testsuite, "ch_aio06",1, y, 2);
             }
             
-            double tmp4 = testsuite.get_channelValueD("ch_aio02", 0)-testsuite.get_channelValueD("TestSuite.ch_aio07", 0);
+            double tmp4 = testsuite.get_channelValueD("ch_aio02", 0)-testsuite.get_channelValueD("ch_aio07", 0);
             
             g.setFont(itemFont);
             g.drawString("CH:01-CH:06", colum3index+10+column3_name, y);
@@ -280,7 +280,7 @@ public class TalbeNo_reportPdfCreator {
             if (!nightnotneeded) {
                 print_channelDataLeftDay(g, testsuite, "ch_aio07",1, y, 2);
             }            
-            double tmp5 = testsuite.get_channelValueD("ch_aio07", 0)-testsuite.get_channelValueD("TestSuite.ch_aio08", 0);
+            double tmp5 = testsuite.get_channelValueD("ch_aio07", 0)-testsuite.get_channelValueD("ch_aio08", 0);
             
             g.setFont(itemFont);
             g.drawString("CH:06-CH:07", colum3index+10+column3_name, y);
