@@ -243,16 +243,15 @@ public class TestSuite_dataparser
      */
     public int getStatusDependingSnapshots()
     {
-        int[] statuses = {
-            data.snapshotday_t_ao01_status, data.snapshotday_t_ao02_status, data.snapshotday_t_ao03_status, data.snapshotday_t_ao04_status,
-            data.snapshotday_t_ao05_status, data.snapshotday_t_ao06_status, data.snapshotday_t_ao07_status, data.snapshotday_t_ao08_status,
-            data.snapshotnigh_t_ao01_status, data.snapshotnigh_t_ao02_status, data.snapshotnigh_t_ao03_status, data.snapshotnigh_t_ao04_status,
-            data.snapshotnigh_t_ao05_status, data.snapshotnigh_t_ao06_status, data.snapshotnigh_t_ao07_status, data.snapshotnigh_t_ao08_status };
-        for (int status : statuses)
+        for (int channel = 1; channel <= 8; channel++)
         {
-            if (status == UtilitiesGUI.status_tolow || status == UtilitiesGUI.status_tohigh)
+            for (int channelType = 0; channelType <= 1; channelType++)
             {
-                return 99;
+                int status = get_channelStatus("ch_aio0" + channel, channelType);
+                if (status == UtilitiesGUI.status_tolow || status == UtilitiesGUI.status_tohigh)
+                {
+                    return 99;
+                }
             }
         }
         return UtilitiesGUI.status_ok;
