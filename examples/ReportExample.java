@@ -44,8 +44,8 @@ public class ReportExample
         data.snapshotday_superheatTE = 5.7;
         data.snapshotday_subcoolTE = 3.3;
         data.other_heaterKm3 = 1.25;
-        data.other_presureMano = 25;
-        data.other_nitrotest = 40;
+        data.other_presureMano = 2.5;
+        data.other_nitrotest = 4.0;
         data.other_metersTube = 5;
         data.other_refriAmount = 1.2;
         data.other_fanspeedlow = 800;

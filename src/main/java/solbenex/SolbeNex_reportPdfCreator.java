@@ -62,10 +62,11 @@ public class SolbeNex_reportPdfCreator {
             return null;
         }
 
+        FileOutputStream fos = null;
         try {
             String filename = filepathstr + "/" + name + ".pdf";
             File file = new File(filename);
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             PDFJob job = new PDFJob(fos);
             Graphics g = job.getGraphics();
 
@@ -79,6 +80,13 @@ public class SolbeNex_reportPdfCreator {
         } catch (Exception e) {
             e.printStackTrace();
 
+        } finally {
+            // also closes the file when the job fails before job.end
+            try {
+                if (fos != null) fos.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return null;
     }
@@ -402,7 +410,7 @@ public class SolbeNex_reportPdfCreator {
             g.setFont(itemFont);
             g.drawString("Pressure manometer", xindex + 30, y);
             g.setFont(textFont);
-            g.drawString(formatter.format(this.testsuite.get_channelValueD("meas_presureManoMPa", 0) / 10.00) + " Bar", xindex + 160, y);
+            g.drawString(formatter.format(this.testsuite.get_channelValueD("meas_presureManoMPa", 0) * 10.00) + " Bar", xindex + 160, y);
             this.printcheckstatus(g, this.testsuite.get_channelStatus("meas_presureManoMPa", 0), xindex + 250, y);
 
             g.setColor(Color.LIGHT_GRAY);
@@ -433,7 +441,7 @@ public class SolbeNex_reportPdfCreator {
             g.setFont(itemFont);
             g.drawString(this.testsuite.get_channelName("meas_nitrogenpresuretestMPa"), xindex + 30, y);
             g.setFont(textFont);
-            g.drawString(formatter.format(this.testsuite.get_channelValueD("meas_nitrogenpresuretestMPa", 0) / 10.00) + " Bar", xindex + 160, y);
+            g.drawString(formatter.format(this.testsuite.get_channelValueD("meas_nitrogenpresuretestMPa", 0) * 10.00) + " Bar", xindex + 160, y);
 
             g.setColor(Color.LIGHT_GRAY);
             g.drawRect(xindex + 20, y - 12, 530, 17);

@@ -56,12 +56,13 @@ public class TalbeNo_reportPdfCreator {
 
         if (testsuite==null) return null;
 
+        FileOutputStream fos = null;
         try {
 
             String filename = filepathstr+"/"+name+".pdf";
             File file = new File(filename);
             // create a new PDF document
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
 
             // The Graphics from PDFJob draws in page points, with the origin at the top left.
             PDFJob job = new PDFJob(fos);
@@ -85,6 +86,13 @@ public class TalbeNo_reportPdfCreator {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            // also closes the file when the job fails before job.end
+            try {
+                if (fos != null) fos.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
         return null;
@@ -386,9 +394,9 @@ public class TalbeNo_reportPdfCreator {
             g.setFont(itemFont);
             g.drawString("Pressure manometer", xindex+30, y);
             g.setFont(textFont);
-            // The stored value is divided by 10 before the "Bar" unit is printed. A stored 2.5 is
-            // shown as "0.3 Bar" with the one-decimal formatter.
-            g.drawString(formatter.format(testsuite.get_channelValueD("meas_presureManoMPa", 0)/10.0) + " Bar", xindex+160 ,y);
+            // The stored value is in MPa and is multiplied by 10 before the "Bar" unit is printed. A
+            // stored 2.5 is shown as "25.0 Bar" with the one-decimal formatter.
+            g.drawString(formatter.format(testsuite.get_channelValueD("meas_presureManoMPa", 0)*10.0) + " Bar", xindex+160 ,y);
             printcheckstatus(g,testsuite.get_channelStatus("meas_presureManoMPa", 0), xindex+250, y);
             g.setColor(Color.LIGHT_GRAY);
             g.drawRect(xindex+20, y-nextItem, 530, 17);
@@ -418,7 +426,7 @@ public class TalbeNo_reportPdfCreator {
             g.setFont(itemFont);
             g.drawString(testsuite.get_channelName("meas_nitrogenpresuretestMPa"), xindex+30, y);
             g.setFont(textFont);
-            g.drawString(formatter.format(testsuite.get_channelValueD("meas_nitrogenpresuretestMPa", 0)/10.0) + " Bar" ,xindex+160 ,y);
+            g.drawString(formatter.format(testsuite.get_channelValueD("meas_nitrogenpresuretestMPa", 0)*10.0) + " Bar" ,xindex+160 ,y);
             g.setColor(Color.LIGHT_GRAY);
             g.drawRect(xindex+20, y-nextItem, 530, 17);
 

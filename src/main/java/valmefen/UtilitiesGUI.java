@@ -37,7 +37,7 @@ public class UtilitiesGUI
       while (st.hasMoreTokens())
       {
         String word=st.nextToken();
-        if (word.length()+spaceWidth>spaceLeft)
+        if (word.length()+spaceWidth>spaceLeft && newString.length()>0)
         {
           newString+="\n"+word+" ";
           spaceLeft=breedte-word.length();

@@ -24,7 +24,7 @@ public class UtilitiesTestSuite
       while (st.hasMoreTokens())
       {
         String word=st.nextToken();
-        if (word.length()+spaceWidth>spaceLeft)
+        if (word.length()+spaceWidth>spaceLeft && newString.length()>0)
         {
           newString+="\n"+word+" ";
           spaceLeft=breedte-word.length();

@@ -41,6 +41,8 @@ class ReportFormsTest
         data.snapshotday_t_ao06 = 27.0;
         data.snapshotday_t_ao07 = 6.0;
         data.snapshotday_t_ao08 = 5.5;
+        data.other_presureMano = 2.5;
+        data.other_nitrotest = 4.0;
         data.other_metersTube = 5;
         data.other_refriAmount = 1.2;
         data.optional_remarkpoints = "Fan noise checked";
@@ -69,6 +71,8 @@ class ReportFormsTest
         assertTrue(text.contains("@NIGHT"));
         assertTrue(text.contains("CH:0021.5'Cok18.2'Ctohigh"));
         assertTrue(text.contains("Refrigerantamountfor5.0mtubeis1.2kg"));
+        assertTrue(text.contains("Pressuremanometer25.0Bar"));
+        assertTrue(text.contains("Nitrogenpressuretest40.0Bar"));
         assertTrue(text.contains("RemarksFannoisechecked"));
     }
 
@@ -95,6 +99,8 @@ class ReportFormsTest
         assertTrue(text.contains("CH:04-CH:053.0'C"));
         assertTrue(text.contains("CH:01-CH:066.0'C"));
         assertTrue(text.contains("CH:06-CH:070.5'C"));
+        assertTrue(text.contains("Pressuremanometer25.0Bar"));
+        assertTrue(text.contains("Nitrogenpressuretest40.0Bar"));
         assertTrue(text.contains("RepairsdoneValvereplaced"));
         assertTrue(text.contains("RemarksFannoisechecked"));
     }
