@@ -2,6 +2,7 @@ import solbenex.SolbeNex_reportPdfCreator;
 import talbeno.TalbeNo_reportPdfCreator;
 import valmefen.DataStruct_ProSeries;
 import valmefen.TestSuite_dataparser;
+import valmefen.UtilitiesGUI;
 
 /**
  * Fills the test data of a pro4 Split unit and writes both report forms into the folder given as
@@ -34,7 +35,7 @@ public class ReportExample
         data.snapshotday_t_ao07 = 6.7;
         data.snapshotday_t_ao08 = 5.9;
         data.snapshotnigh_t_ao01 = 18.2;
-        data.snapshotnigh_t_ao01_status = 3; // UtilitiesGUI.status_tohigh
+        data.snapshotnigh_t_ao01_status = UtilitiesGUI.status_tohigh;
         data.snapshotday_text = 22.0;
         data.snapshotday_rh = 65.0;
         data.snapshotday_lowpressure = 8.5;

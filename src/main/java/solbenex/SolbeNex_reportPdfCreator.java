@@ -15,6 +15,7 @@ import java.util.Date;
 import javax.imageio.ImageIO;
 
 import valmefen.TestSuite_dataparser;
+import valmefen.UtilitiesGUI;
 import valmefen.UtilitiesTestSuite;
 
 public class SolbeNex_reportPdfCreator {
@@ -236,7 +237,7 @@ public class SolbeNex_reportPdfCreator {
             // is at 380.
             g.drawString("DB (T1)", colum3index +(xindex + column3_name), y);
             g.setFont(textFont);
-            g.drawString((formatter.format(this.testsuite.get_channelValueD("ch_text", 0)) + " " + "'C"), colum3index +(xindex + column3_value), y);
+            g.drawString((formatter.format(this.testsuite.get_channelValueD("ch_text", 0)) + " " + UtilitiesGUI.degreesign), colum3index +(xindex + column3_value), y);
             y += nextItem;
             this.print_channelDataLeftDay(g, this.testsuite, "ch_aio02", 0, y, 1);
             if (!nightnotneeded) {
@@ -251,7 +252,7 @@ public class SolbeNex_reportPdfCreator {
             g.setFont(itemFont);
             g.drawString("CH:02-CH:03", colum3index +(xindex + column3_name), y);
             g.setFont(textFont);
-            g.drawString((formatter.format(tmp1) + " " + "'C"), colum3index +(xindex + column3_value), y);
+            g.drawString((formatter.format(tmp1) + " " + UtilitiesGUI.degreesign), colum3index +(xindex + column3_value), y);
             y += nextItem;
             this.print_channelDataLeftDay(g, this.testsuite, "ch_aio04", 0, y, 1);
             if (!nightnotneeded) {
@@ -261,7 +262,7 @@ public class SolbeNex_reportPdfCreator {
             g.setFont(itemFont);
             g.drawString("CH:01-CH:03", colum3index +(xindex + column3_name), y);
             g.setFont(textFont);
-            g.drawString((formatter.format(tmp2) + " " + "'C"), colum3index +(xindex + column3_value), y);
+            g.drawString((formatter.format(tmp2) + " " + UtilitiesGUI.degreesign), colum3index +(xindex + column3_value), y);
             y += nextItem;
             this.print_channelDataLeftDay(g, this.testsuite, "ch_aio05", 0, y, 1);
             if (!nightnotneeded) {
@@ -271,7 +272,7 @@ public class SolbeNex_reportPdfCreator {
             g.setFont(itemFont);
             g.drawString("CH:04-CH:05", colum3index +(xindex + column3_name), y);
             g.setFont(textFont);
-            g.drawString((formatter.format(tmp3) + " " + "'C"), colum3index +(xindex + column3_value), y);
+            g.drawString((formatter.format(tmp3) + " " + UtilitiesGUI.degreesign), colum3index +(xindex + column3_value), y);
             y += nextItem;
             this.print_channelDataLeftDay(g, this.testsuite, "ch_aio06", 0, y, 1);
             if (!nightnotneeded) {
@@ -281,7 +282,7 @@ public class SolbeNex_reportPdfCreator {
             g.setFont(itemFont);
             g.drawString("CH:01-CH:06", colum3index +(xindex + column3_name), y);
             g.setFont(textFont);
-            g.drawString((formatter.format(tmp4) + " " + "'C"), colum3index +(xindex + column3_value), y);
+            g.drawString((formatter.format(tmp4) + " " + UtilitiesGUI.degreesign), colum3index +(xindex + column3_value), y);
             y += nextItem;
             this.print_channelDataLeftDay(g, this.testsuite, "ch_aio07", 0, y, 1);
             if (!nightnotneeded) {
@@ -291,7 +292,7 @@ public class SolbeNex_reportPdfCreator {
             g.setFont(itemFont);
             g.drawString("CH:06-CH:07", colum3index +(xindex + column3_name), y);
             g.setFont(textFont);
-            g.drawString((formatter.format(tmp5) + " " + "'C"), colum3index +(xindex + column3_value), y);
+            g.drawString((formatter.format(tmp5) + " " + UtilitiesGUI.degreesign), colum3index +(xindex + column3_value), y);
             y += nextItem;
             this.print_channelDataLeftDay(g, this.testsuite, "ch_aio08", 0, y, 1);
             if (!nightnotneeded) {
@@ -530,32 +531,32 @@ public class SolbeNex_reportPdfCreator {
             g.setFont(itemFont);
             g.drawString("1st from top", xindex + 30, y);
             g.setFont(textFont);
-            g.drawString(formatter.format(this.testsuite.get_channelValueD("other_fillinbyhand_T1", 0)) + " " + "'C", xindex + 170, y);
+            g.drawString(formatter.format(this.testsuite.get_channelValueD("other_fillinbyhand_T1", 0)) + " " + UtilitiesGUI.degreesign, xindex + 170, y);
             y += nextItem;
             g.setFont(itemFont);
             g.drawString("2nd from top", xindex + 30, y);
             g.setFont(textFont);
-            g.drawString(formatter.format(this.testsuite.get_channelValueD("other_fillinbyhand_T2", 0)) + " " + "'C", xindex + 170, y);
+            g.drawString(formatter.format(this.testsuite.get_channelValueD("other_fillinbyhand_T2", 0)) + " " + UtilitiesGUI.degreesign, xindex + 170, y);
             y += nextItem;
             g.setFont(itemFont);
             g.drawString("3th from top", xindex + 30, y);
             g.setFont(textFont);
-            g.drawString(formatter.format(this.testsuite.get_channelValueD("other_fillinbyhand_T3", 0)) + " " + "'C", xindex + 170, y);
+            g.drawString(formatter.format(this.testsuite.get_channelValueD("other_fillinbyhand_T3", 0)) + " " + UtilitiesGUI.degreesign, xindex + 170, y);
             y += nextItem;
             g.setFont(itemFont);
             g.drawString("4th from top", xindex + 30, y);
             g.setFont(textFont);
-            g.drawString(formatter.format(this.testsuite.get_channelValueD("other_fillinbyhand_T4", 0)) + " " + "'C", xindex + 170, y);
+            g.drawString(formatter.format(this.testsuite.get_channelValueD("other_fillinbyhand_T4", 0)) + " " + UtilitiesGUI.degreesign, xindex + 170, y);
             y += nextItem;
             g.setFont(itemFont);
             g.drawString("5th from top", xindex + 30, y);
             g.setFont(textFont);
-            g.drawString(formatter.format(this.testsuite.get_channelValueD("other_fillinbyhand_T5", 0)) + " " + "'C", xindex + 170, y);
+            g.drawString(formatter.format(this.testsuite.get_channelValueD("other_fillinbyhand_T5", 0)) + " " + UtilitiesGUI.degreesign, xindex + 170, y);
             y += nextItem;
             g.setFont(itemFont);
             g.drawString("6th from top", xindex + 30, y);
             g.setFont(textFont);
-            g.drawString(formatter.format(this.testsuite.get_channelValueD("other_fillinbyhand_T6", 0)) + " " + "'C", xindex + 170, y);
+            g.drawString(formatter.format(this.testsuite.get_channelValueD("other_fillinbyhand_T6", 0)) + " " + UtilitiesGUI.degreesign, xindex + 170, y);
             y += nextItem;
             
 
@@ -669,16 +670,16 @@ public class SolbeNex_reportPdfCreator {
     static public Color getColorDependingstatus(int status) {
         Color returncolor = Color.BLACK;
         switch (status) {
-            case 0:
+            case UtilitiesGUI.status_ok:
                 returncolor = new Color(0, 140, 0);
                 break;
-            case 1:
+            case UtilitiesGUI.status_notPreferedButInLimit:
                 returncolor = Color.DARK_GRAY;
                 break;
-            case 2:
+            case UtilitiesGUI.status_tolow:
                 returncolor = Color.RED;
                 break;
-            case 3:
+            case UtilitiesGUI.status_tohigh:
                 returncolor = Color.RED;
                 break;
         }
@@ -692,16 +693,16 @@ public class SolbeNex_reportPdfCreator {
     static public String getTextDependingstatus(int status) {
         String returnTxt = "ok";
         switch (status) {
-            case 0:
+            case UtilitiesGUI.status_ok:
                 returnTxt = "ok";
                 break;
-            case 1:
+            case UtilitiesGUI.status_notPreferedButInLimit:
                 returnTxt = "not pre";
                 break;
-            case 2:
+            case UtilitiesGUI.status_tolow:
                 returnTxt = "to low";
                 break;
-            case 3:
+            case UtilitiesGUI.status_tohigh:
                 returnTxt = "to high";
                 break;
         }

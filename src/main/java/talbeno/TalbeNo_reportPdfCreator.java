@@ -15,6 +15,7 @@ import java.util.Date;
 import javax.imageio.ImageIO;
 
 import valmefen.TestSuite_dataparser;
+import valmefen.UtilitiesGUI;
 import valmefen.UtilitiesTestSuite;
 
 
@@ -224,7 +225,7 @@ public class TalbeNo_reportPdfCreator {
             g.setFont(itemFont);
             g.drawString("DB (T1)", colum3index+10+column3_name, y);
             g.setFont(textFont);
-            g.drawString(formatter.format(testsuite.get_channelValueD("ch_text", 0)) + " " + "'C", colum3index+10+column3_value, y);            
+            g.drawString(formatter.format(testsuite.get_channelValueD("ch_text", 0)) + " " + UtilitiesGUI.degreesign, colum3index+10+column3_value, y);            
 
 
             y = y + nextItem;
@@ -243,7 +244,7 @@ public class TalbeNo_reportPdfCreator {
             g.setFont(itemFont);
             g.drawString("CH:02-CH:03", colum3index+10+column3_name, y);
             g.setFont(textFont);
-            g.drawString(formatter.format(tmp1) + " " + "'C", colum3index+10+column3_value, y);
+            g.drawString(formatter.format(tmp1) + " " + UtilitiesGUI.degreesign, colum3index+10+column3_value, y);
 
             y = y + nextItem;
             print_channelDataLeftDay(g, testsuite, "ch_aio04",0 , y, 1);
@@ -256,7 +257,7 @@ public class TalbeNo_reportPdfCreator {
             g.setFont(itemFont);
             g.drawString("CH:01-CH:03", colum3index+10+column3_name, y);
             g.setFont(textFont);
-            g.drawString(formatter.format(tmp2) + " " + "'C", colum3index+10+column3_value, y);
+            g.drawString(formatter.format(tmp2) + " " + UtilitiesGUI.degreesign, colum3index+10+column3_value, y);
 
             y = y + nextItem;
             print_channelDataLeftDay(g, testsuite, "ch_aio05",0, y, 1);
@@ -268,7 +269,7 @@ public class TalbeNo_reportPdfCreator {
             g.setFont(itemFont);
             g.drawString("CH:04-CH:05", colum3index+10+column3_name, y);
             g.setFont(textFont);
-            g.drawString(formatter.format(tmp3) + " " + "'C", colum3index+10+column3_value, y);
+            g.drawString(formatter.format(tmp3) + " " + UtilitiesGUI.degreesign, colum3index+10+column3_value, y);
 
             y = y + nextItem;
             print_channelDataLeftDay(g, testsuite, "ch_aio06",0, y, 1);
@@ -281,7 +282,7 @@ public class TalbeNo_reportPdfCreator {
             g.setFont(itemFont);
             g.drawString("CH:01-CH:06", colum3index+10+column3_name, y);
             g.setFont(textFont);
-            g.drawString(formatter.format(tmp4) + " " + "'C", colum3index+10+column3_value, y);
+            g.drawString(formatter.format(tmp4) + " " + UtilitiesGUI.degreesign, colum3index+10+column3_value, y);
 
             y = y + nextItem;
             print_channelDataLeftDay(g, testsuite, "ch_aio07",0, y, 1);
@@ -293,7 +294,7 @@ public class TalbeNo_reportPdfCreator {
             g.setFont(itemFont);
             g.drawString("CH:06-CH:07", colum3index+10+column3_name, y);
             g.setFont(textFont);
-            g.drawString(formatter.format(tmp5) + " " + "'C", colum3index+10+column3_value, y);
+            g.drawString(formatter.format(tmp5) + " " + UtilitiesGUI.degreesign, colum3index+10+column3_value, y);
 
             y = y + nextItem;
             print_channelDataLeftDay(g, testsuite, "ch_aio08",0, y, 1);
@@ -622,17 +623,17 @@ public class TalbeNo_reportPdfCreator {
     public static Color getColorDependingstatus(int status) {
         Color returncolor = Color.BLACK;
         switch (status) {
-            case 0:
+            case UtilitiesGUI.status_ok:
                 //Dark green
                 returncolor = new Color(0,140,0);
                 break;
-            case 1:
+            case UtilitiesGUI.status_notPreferedButInLimit:
                 returncolor = Color.DARK_GRAY;
                 break;
-            case 2:
+            case UtilitiesGUI.status_tolow:
                 returncolor = Color.RED;
                 break;
-            case 3:
+            case UtilitiesGUI.status_tohigh:
                 returncolor = Color.RED;
                 break;
         }
@@ -647,16 +648,16 @@ public class TalbeNo_reportPdfCreator {
     public static String getTextDependingstatus(int status) {
         String returnTxt = "ok";
         switch (status) {
-            case 0:
+            case UtilitiesGUI.status_ok:
                 returnTxt = "ok";
                 break;
-            case 1:
+            case UtilitiesGUI.status_notPreferedButInLimit:
                 returnTxt = "not pre";
                 break;
-            case 2:
+            case UtilitiesGUI.status_tolow:
                 returnTxt = "to low";
                 break;
-            case 3:
+            case UtilitiesGUI.status_tohigh:
                 returnTxt = "to high";
                 break;
         }
