@@ -513,9 +513,9 @@ public class TalbeNo_reportPdfCreator {
             String[] repairsdoneStrings = UtilitiesTestSuite.wordWrapText(testsuite.get_channelValueS("dat_repairsdone",0), 110);
             g.setFont(textFont);
             for(int index=0; index < repairsdoneStrings.length; index++) {
-                String measurepointdata = repairsdoneStrings[index];
-                if (measurepointdata !=null && !measurepointdata.equals("")) {
-                    g.drawString(measurepointdata, xindex+30,y+(index*15)+2);
+                String repairsdonedata = repairsdoneStrings[index];
+                if (repairsdonedata !=null && !repairsdonedata.equals("")) {
+                    g.drawString(repairsdonedata, xindex+30,y+(index*15)+2);
                 }
             }
             // Each wrapped line takes 15 points, plus 5 points of padding. Three lines give a

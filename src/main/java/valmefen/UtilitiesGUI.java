@@ -49,8 +49,7 @@ public class UtilitiesGUI
         }
       }
 
-    String[] resulStr = newString.split("\\n"); // sepereer string terug op de newlines
-    return resulStr;
+    return newString.split("\\n"); // sepereer string terug op de newlines
     }
 
 

@@ -36,8 +36,7 @@ public class UtilitiesTestSuite
         }
       }
 
-    String[] resulStr = newString.split("\\n"); // sepereer string terug op de newlines
-    return resulStr;
+    return newString.split("\\n"); // sepereer string terug op de newlines
     }
 
 }
